@@ -2,6 +2,9 @@ package com.baidu.mms.voicesearch.invoke;
 
 import com.baidu.mms.voicesearch.invoke.voicerecognition.IVoiceRecognitionCallback;
 
+import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
+
 /**
  *
  * 语音搜索调用的方法及语音录制的方法。
@@ -12,6 +15,11 @@ import com.baidu.mms.voicesearch.invoke.voicerecognition.IVoiceRecognitionCallba
  */
 
 public class VoiceSearchInvoker {
+
+    /**
+     * 语音搜索模块的类名，模块在宿主中，运行时按名称加载
+     */
+    static private final String MODULE_CLASS = "com.baidu.mms.voicesearch.VoiceSearchModule";
 
     /**
      * 语音搜索调用方法
@@ -28,7 +36,10 @@ public class VoiceSearchInvoker {
                               Class<?>[] parameterTypes,
                               Object[] parameterValues,
                               IVoiceSearchInvokerCallback callback){
-
+        String error = invokeModule(method, parameterTypes, parameterValues, IVoiceSearchInvokerCallback.class, callback);
+        if (error != null){
+            callback.onResult(IVoiceSearchInvokerCallback.RESULT_FAIL, error);
+        }
     }
 
     /**
@@ -46,6 +57,35 @@ public class VoiceSearchInvoker {
                               Class<?>[] parameterTypes,
                               Object[] parameterValues,
                               IVoiceRecognitionCallback callback){
+        String error = invokeModule(method, parameterTypes, parameterValues, IVoiceRecognitionCallback.class, callback);
+        if (error != null){
+            callback.onRecognitionFail(error);
+        }
+    }
 
+    /**
+     * 调用模块的公有静态方法，入参为parameterValues加上回调
+     * @param callbackType
+     *          回调接口类型，作为最后一个入参类型
+     * @return
+     *          出错时的描述，成功时为null
+     */
+    static private String invokeModule(String method,
+                                       Class<?>[] parameterTypes,
+                                       Object[] parameterValues,
+                                       Class<?> callbackType,
+                                       Object callback){
+        try {
+            Class<?>[] types = Arrays.copyOf(parameterTypes, parameterTypes.length + 1);
+            types[parameterTypes.length] = callbackType;
+            Object[] values = Arrays.copyOf(parameterValues, parameterValues.length + 1);
+            values[parameterValues.length] = callback;
+            Class.forName(MODULE_CLASS).getMethod(method, types).invoke(null, values);
+            return null;
+        } catch (InvocationTargetException e){
+            return String.valueOf(e.getCause());
+        } catch (Exception e){
+            return e.toString();
+        }
     }
 }
