@@ -26,9 +26,9 @@ public class VoiceSearchModule {
      * 语音录制及识别：逐词送出录制数据、音量和中间结果
      */
     static public void startVoiceRecognition(String speech, IVoiceRecognitionCallback callback){
-        callback.onRecognitionStatusChanged(String.valueOf(MMSRecognitionStatus.MMS_RECOGNITION_STATUS_INITIALIZATION));
+        callback.onRecognitionStatusChanged(MMSRecognitionStatus.MMS_RECOGNITION_STATUS_INITIALIZATION);
         callback.onVoiceRecordStarted();
-        callback.onRecognitionStatusChanged(String.valueOf(MMSRecognitionStatus.MMS_RECOGNITION_STATUS_StartWorkIng));
+        callback.onRecognitionStatusChanged(MMSRecognitionStatus.MMS_RECOGNITION_STATUS_StartWorkIng);
         callback.onVoiceRecognitionStarted();
         String text = "";
         for (String word : speech.trim().split("\\s+")){
@@ -44,10 +44,10 @@ public class VoiceSearchModule {
         }
         callback.onMicRelease();
         if (text.isEmpty()){
-            callback.onRecognitionStatusChanged(String.valueOf(MMSRecognitionStatus.MMS_RECOGNITION_STATUS_Error));
+            callback.onRecognitionStatusChanged(MMSRecognitionStatus.MMS_RECOGNITION_STATUS_Error);
             callback.onRecognitionFail("no speech");
         } else {
-            callback.onRecognitionStatusChanged(String.valueOf(MMSRecognitionStatus.MMS_RECOGNITION_STATUS_Finish));
+            callback.onRecognitionStatusChanged(MMSRecognitionStatus.MMS_RECOGNITION_STATUS_Finish);
             callback.onRecognitionSuccess(text);
         }
     }

@@ -1,6 +1,7 @@
 package com.baidu.mms.voicesearch.invoke;
 
 import com.baidu.mms.voicesearch.invoke.voicerecognition.IVoiceRecognitionCallback;
+import com.baidu.mms.voicesearch.invoke.voicerecognition.MMSRecognitionStatus;
 import org.junit.Test;
 
 import java.lang.reflect.Proxy;
@@ -15,12 +16,15 @@ public class VoiceSearchInvokerTest {
 
     private final List<String> events = new ArrayList<>();
 
+    private Object status;
+
     private final IVoiceSearchInvokerCallback searchCallback = (result, data) -> events.add(result + " " + data);
 
     private final IVoiceRecognitionCallback recognitionCallback = (IVoiceRecognitionCallback) Proxy.newProxyInstance(
             getClass().getClassLoader(), new Class<?>[]{IVoiceRecognitionCallback.class},
             (proxy, method, arguments) -> {
                 events.add(method.getName() + " " + Arrays.toString(arguments));
+                if (method.getName().equals("onRecognitionStatusChanged")) status = arguments[0];
                 return null;
             });
 
@@ -40,6 +44,7 @@ public class VoiceSearchInvokerTest {
         assertTrue(events.contains("onIntermediateResultChange [, hello]"));
         assertTrue(events.contains("onIntermediateResultChange [hello, hello world]"));
         assertEquals("onRecognitionSuccess [hello world]", events.get(events.size() - 1));
+        assertEquals(MMSRecognitionStatus.MMS_RECOGNITION_STATUS_Finish, status);
 
         events.clear();
         VoiceSearchInvoker.invoke("startVoiceRecognition", new Class<?>[]{Integer.class}, new Object[]{1}, recognitionCallback);

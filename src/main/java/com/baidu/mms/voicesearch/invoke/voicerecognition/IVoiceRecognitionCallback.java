@@ -10,7 +10,7 @@ public interface IVoiceRecognitionCallback {
      * @param status
      *              当前状态
      */
-    void onRecognitionStatusChanged(String status);
+    void onRecognitionStatusChanged(int status);
 
     /**
      * 麦克风无权限时按钮的点击，用户操作选择。参考 MMSMicrophoneNoPermissionButtonClickType
